@@ -9,8 +9,7 @@ class TryButtonListener implements View.OnClickListener {
         this.dialog = param1HintDialog;
     }
 
-    /**
-     * A tap does nothing here, and the dialog is left open.
-     */
-    public void onClick(View param1View) {}
+    public void onClick(View param1View) {
+        this.dialog.dismiss();
+    }
 }
