@@ -34,7 +34,7 @@ class ContactLoadTask extends AsyncTask<Void, Void, Void> {
                 }
             }
             // Drop duplicates, then sort by name
-            HashSet<ContactItem> hashSet = new HashSet(this.activity.contacts);
+            HashSet<ContactItem> hashSet = new HashSet<ContactItem>(this.activity.contacts);
             // Duplicates collapse only as far as ContactItem's equals and hashCode decide. Set
             // order is arbitrary, and the sort restores a fixed order.
             this.activity.contacts.clear();

@@ -49,9 +49,9 @@ public class ContactsAdapter extends BaseAdapter {
         // the row to the list.
         if (view == null)
             view = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.contact_item, param1ViewGroup, false);
-        this.nameView = (TextView)view.findViewById(R.id.contact_name);
-        this.numberView = (TextView)view.findViewById(R.id.contact_number);
-        this.recoverButton = (Button)view.findViewById(R.id.recover_button);
+        this.nameView = view.findViewById(R.id.contact_name);
+        this.numberView = view.findViewById(R.id.contact_number);
+        this.recoverButton = view.findViewById(R.id.recover_button);
         this.nameView.setText((this.contacts.get(param1Int)).getName());
         this.numberView.setText((this.contacts.get(param1Int)).getNumber());
         // The listener is bound again on every call, since a recycled row's button would otherwise

@@ -22,7 +22,7 @@ public class HintDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.hint_dialog);
         // The button is only found after setContentView inflates the hint layout.
-        this.tryButton = (Button)findViewById(R.id.try_button);
+        this.tryButton = findViewById(R.id.try_button);
         this.tryButton.setOnClickListener(new TryButtonListener(this));
     }
 }

@@ -25,7 +25,7 @@ public class RecoverActivity extends Activity {
     protected void onCreate(Bundle param1Bundle) {
         super.onCreate(param1Bundle);
         setContentView(R.layout.activity_recover);
-        this.contactList = (ListView)findViewById(R.id.contact_list);
+        this.contactList = findViewById(R.id.contact_list);
         new ContactLoadTask(this).execute();
     }
 
