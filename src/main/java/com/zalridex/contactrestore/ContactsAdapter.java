@@ -48,7 +48,7 @@ public class ContactsAdapter extends BaseAdapter {
         // A recycled row is reused when given. Inflating with attachToRoot false leaves attaching
         // the row to the list.
         if (view == null)
-            view = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.contact_item, param1ViewGroup, false);
+            view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.contact_item, param1ViewGroup, false);
         this.nameView = view.findViewById(R.id.contact_name);
         this.numberView = view.findViewById(R.id.contact_number);
         this.recoverButton = view.findViewById(R.id.recover_button);

@@ -10,9 +10,7 @@ public class PhoneContract {
 
     static {
         phoneUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
-        // This is the same text as the contacts display-name column, and it is projected alongside
-        // the phone number.
-        nameColumn = "display_name";
+        nameColumn = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME;
         numberColumn = ContactsContract.CommonDataKinds.Phone.NUMBER;
     }
 }
