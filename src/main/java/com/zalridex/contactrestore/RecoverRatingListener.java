@@ -18,7 +18,7 @@ class RecoverRatingListener implements c.b.b.f {
     }
 
     public void a(c.b.b.f.a_2 param1a_2, float param1Float) {
-        if (param1a_2.toString() != "DISMISSED_WITH_CROSS")
+        if (param1a_2 != c.b.b.f.a_2.DISMISSED_WITH_CROSS)
             Prefs.setBoolean(this.activity.getBaseContext(), "APP_RATED", true);
     }
 
